@@ -19,7 +19,7 @@ public class UpsightPlatform
     {
         mActivity = activity;
 
-        UpsightPlatform.this.setJavaObject();
+        setJavaObject();
     }
 
     public void free()
