@@ -36,8 +36,7 @@ public class UpsightPlatform
                 {
                     // A price that is not a whole-number string throws here; the catch logs it and
                     // no revenue is sent.
-                    int iPrice = Integer.parseInt(price);
-                    Kontagent.revenueTracking(iPrice, jsonArgString);
+                    Kontagent.revenueTracking(Integer.parseInt(price), jsonArgString);
                 }
                 catch (Exception e)
                 {
