@@ -70,4 +70,4 @@ public class UpsightPlatform
         // already linked.
         System.loadLibrary("jgxupsight");
     }
-};
+}
